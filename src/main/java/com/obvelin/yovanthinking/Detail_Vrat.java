@@ -45,11 +45,11 @@ public class Detail_Vrat extends AppCompatActivity {
 
         // This must be loaded before gettitledata(), which reads heading[0] for every page.
         arr_status = getResources().getStringArray(R.array.heading);
-        tvVarta = (TextView) findViewById(R.id.tvContent);
-        tvVratTitle = (TextView) findViewById(R.id.text_title);
+        tvVarta = findViewById(R.id.tvContent);
+        tvVratTitle = findViewById(R.id.text_title);
 
-        ivBack = (ImageView) findViewById(R.id.ivPrev);
-        ivShare = (ImageView) findViewById(R.id.ivShare);
+        ivBack = findViewById(R.id.ivPrev);
+        ivShare = findViewById(R.id.ivShare);
         // This runs after both text views are looked up, because every branch writes to them.
         gettitledata();
         ivBack.setOnClickListener(onclicklistenerivBack);
@@ -184,7 +184,7 @@ public class Detail_Vrat extends AppCompatActivity {
     };
 
     private void initAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
